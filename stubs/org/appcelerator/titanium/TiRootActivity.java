@@ -3,7 +3,6 @@ package org.appcelerator.titanium;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.WindowManager;
 
 public class TiRootActivity extends Activity
@@ -18,6 +17,5 @@ public class TiRootActivity extends Activity
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
 		setTitle(app.appInfo.getName());
-		Log.i("TiRootActivity", "Showing " + getClass().getName());
 	}
 }
