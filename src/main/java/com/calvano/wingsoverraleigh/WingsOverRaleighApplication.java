@@ -37,7 +37,7 @@ public final class WingsOverRaleighApplication
         // and the catch turns that into a start-up failure.
         V8Runtime runtime = new V8Runtime();
         try {
-            runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
+            runtime.addExternalModule("ti.playservices", Class.forName("ti.playservices.PlayServicesBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
             Throwable e = t;
@@ -46,35 +46,35 @@ public final class WingsOverRaleighApplication
             throw (RuntimeException) (!(e instanceof RuntimeException) ? new RuntimeException(e) : e);
         }
         try {
-            runtime.addExternalModule("facebook", (Class) Class.forName("facebook.FacebookBootstrap"));
+            runtime.addExternalModule("facebook", Class.forName("facebook.FacebookBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "facebook.FacebookBootstrap");
             Throwable e = t;
             throw (RuntimeException) (!(e instanceof RuntimeException) ? new RuntimeException(e) : e);
         }
         try {
-            runtime.addExternalModule("ti.map", (Class) Class.forName("ti.map.MapBootstrap"));
+            runtime.addExternalModule("ti.map", Class.forName("ti.map.MapBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.map.MapBootstrap");
             Throwable e = t;
             throw (RuntimeException) (!(e instanceof RuntimeException) ? new RuntimeException(e) : e);
         }
         try {
-            runtime.addExternalModule("ti.ga", (Class) Class.forName("ti.ga.TigaBootstrap"));
+            runtime.addExternalModule("ti.ga", Class.forName("ti.ga.TigaBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.ga.TigaBootstrap");
             Throwable e = t;
             throw (RuntimeException) (!(e instanceof RuntimeException) ? new RuntimeException(e) : e);
         }
         try {
-            runtime.addExternalModule("com.foodtecsolutions.exceptionhandler", (Class) Class.forName("com.foodtecsolutions.exceptionhandler.ExceptionhandlerBootstrap"));
+            runtime.addExternalModule("com.foodtecsolutions.exceptionhandler", Class.forName("com.foodtecsolutions.exceptionhandler.ExceptionhandlerBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "com.foodtecsolutions.exceptionhandler.ExceptionhandlerBootstrap");
             Throwable e = t;
             throw (RuntimeException) (!(e instanceof RuntimeException) ? new RuntimeException(e) : e);
         }
         try {
-            runtime.addExternalModule("com.calvano.brightness", (Class) Class.forName("com.calvano.brightness.BrightnessBootstrap"));
+            runtime.addExternalModule("com.calvano.brightness", Class.forName("com.calvano.brightness.BrightnessBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "com.calvano.brightness.BrightnessBootstrap");
             Throwable e = t;
