@@ -38,46 +38,40 @@ public final class WingsOverRaleighApplication
         V8Runtime runtime = new V8Runtime();
         try {
             runtime.addExternalModule("ti.playservices", Class.forName("ti.playservices.PlayServicesBootstrap"));
-        } catch (Throwable t) {
+        } catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
-            Throwable e = t;
             // RuntimeExceptions pass through unchanged. Checked exceptions and Errors are wrapped
             // in a RuntimeException so onCreate can rethrow them without declaring them.
             throw (RuntimeException) (!(e instanceof RuntimeException) ? new RuntimeException(e) : e);
         }
         try {
             runtime.addExternalModule("facebook", Class.forName("facebook.FacebookBootstrap"));
-        } catch (Throwable t) {
+        } catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "facebook.FacebookBootstrap");
-            Throwable e = t;
             throw (RuntimeException) (!(e instanceof RuntimeException) ? new RuntimeException(e) : e);
         }
         try {
             runtime.addExternalModule("ti.map", Class.forName("ti.map.MapBootstrap"));
-        } catch (Throwable t) {
+        } catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.map.MapBootstrap");
-            Throwable e = t;
             throw (RuntimeException) (!(e instanceof RuntimeException) ? new RuntimeException(e) : e);
         }
         try {
             runtime.addExternalModule("ti.ga", Class.forName("ti.ga.TigaBootstrap"));
-        } catch (Throwable t) {
+        } catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.ga.TigaBootstrap");
-            Throwable e = t;
             throw (RuntimeException) (!(e instanceof RuntimeException) ? new RuntimeException(e) : e);
         }
         try {
             runtime.addExternalModule("com.foodtecsolutions.exceptionhandler", Class.forName("com.foodtecsolutions.exceptionhandler.ExceptionhandlerBootstrap"));
-        } catch (Throwable t) {
+        } catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "com.foodtecsolutions.exceptionhandler.ExceptionhandlerBootstrap");
-            Throwable e = t;
             throw (RuntimeException) (!(e instanceof RuntimeException) ? new RuntimeException(e) : e);
         }
         try {
             runtime.addExternalModule("com.calvano.brightness", Class.forName("com.calvano.brightness.BrightnessBootstrap"));
-        } catch (Throwable t) {
+        } catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "com.calvano.brightness.BrightnessBootstrap");
-            Throwable e = t;
             throw (RuntimeException) (!(e instanceof RuntimeException) ? new RuntimeException(e) : e);
         }
         // Keep any new addExternalModule calls above this line, so that every module is added
