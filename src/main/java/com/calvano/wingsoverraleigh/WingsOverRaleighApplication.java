@@ -88,7 +88,7 @@ public final class WingsOverRaleighApplication
             Method m = moduleClass.getMethod("onAppCreate", new Class[]{TiApplication.class});
             m.invoke(null, new Object[]{this});
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + ("facebook.TiFacebookModule") + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()");
             Throwable e = t;
             // Unwraps the reflection wrapper, so the rethrown exception is the one raised inside
             // onAppCreate itself.
@@ -105,7 +105,7 @@ public final class WingsOverRaleighApplication
             Method m = moduleClass.getMethod("onAppCreate", new Class[]{TiApplication.class});
             m.invoke(null, new Object[]{this});
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + ("ti.ga.TigaModule") + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: " + "ti.ga.TigaModule" + "." + "onAppCreate" + "()");
             Throwable e = t;
             if ((e instanceof InvocationTargetException) && e.getCause() != null) {
                 e = e.getCause();
@@ -119,7 +119,7 @@ public final class WingsOverRaleighApplication
             Method m = moduleClass.getMethod("onAppCreate", new Class[]{TiApplication.class});
             m.invoke(null, new Object[]{this});
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + ("com.foodtecsolutions.exceptionhandler.ExceptionhandlerModule") + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: " + "com.foodtecsolutions.exceptionhandler.ExceptionhandlerModule" + "." + "onAppCreate" + "()");
             Throwable e = t;
             if ((e instanceof InvocationTargetException) && e.getCause() != null) {
                 e = e.getCause();
@@ -133,7 +133,7 @@ public final class WingsOverRaleighApplication
             Method m = moduleClass.getMethod("onAppCreate", new Class[]{TiApplication.class});
             m.invoke(null, new Object[]{this});
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + ("com.calvano.brightness.BrightnessModule") + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: " + "com.calvano.brightness.BrightnessModule" + "." + "onAppCreate" + "()");
             Throwable e = t;
             if ((e instanceof InvocationTargetException) && e.getCause() != null) {
                 e = e.getCause();
